@@ -1,0 +1,36 @@
+// Stand-in for Minecraft's client: the game state that the mod reads, and screen switching.
+package net.minecraft.client;
+
+import com.mojang.blaze3d.platform.TextInputManager;
+import java.util.*;
+import net.minecraft.client.gui.Gui;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+import net.neoforged.neoforge.client.event.ScreenEvent;
+import net.neoforged.neoforge.common.NeoForge;
+
+public class Minecraft {
+    public static Minecraft instance;
+    public static class Options { public boolean hideGui; }
+    public static class GameRenderer { public Camera camera = new Camera(new Vec3(10.5, 64, -3.25), 90, 15); public Camera getMainCamera() { return camera; } }
+    public static class Font { public int width(String s) { return 6 * s.length(); } }
+    public Screen screen;
+    public Player player;
+    public Level level;
+    public final Options options = new Options();
+    public final GameRenderer gameRenderer = new GameRenderer();
+    public final Gui gui = new Gui();
+    public final Font font = new Font();
+    public final Set<Integer> keysDown = new HashSet<>();
+    public final TextInputManager textInput = new TextInputManager();
+    public static Minecraft getInstance() { return instance; }
+    public Set<Integer> getWindow() { return keysDown; }
+    public TextInputManager textInputManager() { return textInput; }
+    public void setScreen(Screen next) {
+        if (screen != null) screen.removed();
+        screen = next;
+        if (next != null) NeoForge.EVENT_BUS.post(new ScreenEvent.Init.Post(next.init(320, 240)));
+    }
+}

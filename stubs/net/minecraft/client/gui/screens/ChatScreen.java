@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's ChatScreen, which does not pause the game.
+package net.minecraft.client.gui.screens;
+
+import net.minecraft.network.chat.Component;
+
+public class ChatScreen extends Screen {
+    public ChatScreen() { super(Component.literal("Chat")); }
+    @Override public boolean isPauseScreen() { return false; }
+}

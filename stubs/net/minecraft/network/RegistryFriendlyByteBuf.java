@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's RegistryFriendlyByteBuf, over a fixed buffer.
+package net.minecraft.network;
+
+import java.nio.ByteBuffer;
+
+public class RegistryFriendlyByteBuf {
+    final ByteBuffer buf;
+    public RegistryFriendlyByteBuf(byte[] data) { buf = ByteBuffer.wrap(data); }
+    public void writeBytes(byte[] bytes) { buf.put(bytes); }
+    public int readableBytes() { return buf.remaining(); }
+    public void readBytes(byte[] out) { buf.get(out); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ItemStack: an item with its food component, if any.
+package net.minecraft.world.item;
+
+import net.minecraft.world.food.FoodProperties;
+
+public record ItemStack(String item, FoodProperties food) {
+    public FoodProperties get(String component) { return food; }
+}

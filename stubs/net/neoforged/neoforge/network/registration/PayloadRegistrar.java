@@ -1,0 +1,17 @@
+// Stand-in for NeoForge's PayloadRegistrar: a body on a channel is decoded with its codec and handed to its handler.
+package net.neoforged.neoforge.network.registration;
+
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.Identifier;
+
+public class PayloadRegistrar {
+    public final Map<Identifier, Consumer<byte[]>> channels = new HashMap<>();
+    public PayloadRegistrar optional() { return this; }
+    public <T extends CustomPacketPayload> void playToClient(CustomPacketPayload.Type<T> type, StreamCodec<RegistryFriendlyByteBuf, T> codec, BiConsumer<T, Object> handler) {
+        channels.put(type.id(), body -> handler.accept(codec.decoder().apply(new RegistryFriendlyByteBuf(body)), null));
+    }
+}
