@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's KeyMapping: counts the presses of its key until they are consumed.
+// Stand-in for Minecraft's KeyMapping.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.InputConstants;
@@ -6,10 +6,10 @@ import java.util.*;
 import net.minecraft.resources.Identifier;
 
 public class KeyMapping {
-    static final Map<String, KeyMapping> ALL = new HashMap<>();
+    static Map<String, KeyMapping> ALL = new HashMap<>();
     public record Category(Identifier id) {}
-    public final int key;
-    public final Category category;
+    public int key;
+    public Category category;
     int clicks;
     public KeyMapping(String name, InputConstants.Type type, int key, Category category) { this.key = key; this.category = category; ALL.put(name, this); }
     public static void click(int key) { ALL.values().forEach(k -> { if (k.key == key) k.clicks++; }); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: the game state that the mod reads, and screen switching.
+// Stand-in for Minecraft's client.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.TextInputManager;
@@ -15,16 +15,14 @@ public class Minecraft {
     public static Minecraft instance;
     public static class Options { public boolean hideGui; }
     public static class GameRenderer { public Camera camera = new Camera(new Vec3(10.5, 64, -3.25), 90, 15); public Camera getMainCamera() { return camera; } }
-    public static class Font { public int width(String s) { return 6 * s.length(); } }
     public Screen screen;
     public Player player;
     public Level level;
-    public final Options options = new Options();
-    public final GameRenderer gameRenderer = new GameRenderer();
-    public final Gui gui = new Gui();
-    public final Font font = new Font();
-    public final Set<Integer> keysDown = new HashSet<>();
-    public final TextInputManager textInput = new TextInputManager();
+    public Options options = new Options();
+    public GameRenderer gameRenderer = new GameRenderer();
+    public Gui gui = new Gui();
+    public Set<Integer> keysDown = new HashSet<>();
+    public TextInputManager textInput = new TextInputManager();
     public static Minecraft getInstance() { return instance; }
     public Set<Integer> getWindow() { return keysDown; }
     public TextInputManager textInputManager() { return textInput; }

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's RegistryFriendlyByteBuf, over a fixed buffer.
+// Stand-in for Minecraft's RegistryFriendlyByteBuf.
 package net.minecraft.network;
 
 import java.nio.ByteBuffer;
 
 public class RegistryFriendlyByteBuf {
-    final ByteBuffer buf;
+    ByteBuffer buf;
     public RegistryFriendlyByteBuf(byte[] data) { buf = ByteBuffer.wrap(data); }
     public void writeBytes(byte[] bytes) { buf.put(bytes); }
     public int readableBytes() { return buf.remaining(); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InputConstants: keys by GLFW code and by vanilla's names.
+// Stand-in for Minecraft's InputConstants.
 package com.mojang.blaze3d.platform;
 
 import java.util.*;

@@ -4,6 +4,6 @@ package net.minecraft.client.gui;
 import net.minecraft.client.gui.components.ChatComponent;
 
 public class Gui {
-    final ChatComponent chat = new ChatComponent();
+    ChatComponent chat = new ChatComponent();
     public ChatComponent getChat() { return chat; }
 }

@@ -1,4 +1,4 @@
-// Stand-in launcher: starts the game with the mod, prints a HUD frame and the menu, shuts down.
+// Stand-in launcher: the game with the mod, a HUD frame and the menu printed.
 package net.minecraft.client.main;
 
 import com.allavel.client.platform.NeoForgeMod;

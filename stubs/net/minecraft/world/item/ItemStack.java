@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: an item with its food component, if any.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft.world.item;
 
 import net.minecraft.world.food.FoodProperties;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: one dimension, one biome everywhere.
+// Stand-in for Minecraft's Level: one biome everywhere.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -8,7 +8,7 @@ import net.minecraft.resources.Identifier;
 public class Level {
     public record Key(Identifier identifier) {}
     public record Holder(Optional<Key> unwrapKey) {}
-    public Key dimension = new Key(Identifier.fromNamespaceAndPath("minecraft", "overworld")), biome = new Key(Identifier.fromNamespaceAndPath("minecraft", "plains"));
+    public Key dimension = new Key(Identifier.tryParse("overworld")), biome = new Key(Identifier.tryParse("plains"));
     public Key dimension() { return dimension; }
     public Holder getBiome(BlockPos pos) { return new Holder(Optional.ofNullable(biome)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's game event bus; the launcher makes a new one at each start.
+// Stand-in for NeoForge's game bus; the launcher makes it anew.
 package net.neoforged.neoforge.common;
 
 import net.neoforged.bus.api.*;

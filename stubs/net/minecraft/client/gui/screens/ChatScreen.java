@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChatScreen, which does not pause the game.
+// Stand-in for Minecraft's ChatScreen.
 package net.minecraft.client.gui.screens;
 
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's RegisterKeyMappingsEvent: keeps what is registered.
+// Stand-in for NeoForge's RegisterKeyMappingsEvent.
 package net.neoforged.neoforge.client.event;
 
 import java.util.*;
@@ -6,7 +6,7 @@ import net.minecraft.client.KeyMapping;
 import net.neoforged.bus.api.Event;
 
 public class RegisterKeyMappingsEvent extends Event {
-    public final List<Object> registered = new ArrayList<>();
+    public List<Object> registered = new ArrayList<>();
     public void registerCategory(KeyMapping.Category category) { registered.add(category); }
     public void register(KeyMapping mapping) { registered.add(mapping); }
 }

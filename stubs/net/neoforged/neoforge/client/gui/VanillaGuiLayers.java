@@ -4,6 +4,5 @@ package net.neoforged.neoforge.client.gui;
 import net.minecraft.resources.Identifier;
 
 public class VanillaGuiLayers {
-    public static final Identifier CROSSHAIR = Identifier.fromNamespaceAndPath("minecraft", "crosshair"),
-            EFFECTS = Identifier.fromNamespaceAndPath("minecraft", "effects"), CHAT = Identifier.fromNamespaceAndPath("minecraft", "chat");
+    public static final Identifier CROSSHAIR = Identifier.tryParse("crosshair"), EFFECTS = Identifier.tryParse("effects"), CHAT = Identifier.tryParse("chat");
 }

@@ -5,6 +5,6 @@ import net.neoforged.bus.api.Event;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 public class RegisterPayloadHandlersEvent extends Event {
-    public final PayloadRegistrar registrar = new PayloadRegistrar();
+    public PayloadRegistrar registrar = new PayloadRegistrar();
     public PayloadRegistrar registrar(String version) { return registrar; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's PayloadRegistrar: a body on a channel is decoded with its codec and handed to its handler.
+// Stand-in for NeoForge's PayloadRegistrar.
 package net.neoforged.neoforge.network.registration;
 
 import java.util.*;
@@ -9,7 +9,7 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.Identifier;
 
 public class PayloadRegistrar {
-    public final Map<Identifier, Consumer<byte[]>> channels = new HashMap<>();
+    public Map<Identifier, Consumer<byte[]>> channels = new HashMap<>();
     public PayloadRegistrar optional() { return this; }
     public <T extends CustomPacketPayload> void playToClient(CustomPacketPayload.Type<T> type, StreamCodec<RegistryFriendlyByteBuf, T> codec, BiConsumer<T, Object> handler) {
         channels.put(type.id(), body -> handler.accept(codec.decoder().apply(new RegistryFriendlyByteBuf(body)), null));

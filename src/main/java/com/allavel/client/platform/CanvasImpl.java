@@ -1,9 +1,8 @@
 package com.allavel.client.platform;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
 
-/** Draws on the game's GUI, measuring text with the client's font. */
+/** Draws on the game's GUI. */
 public record CanvasImpl(GuiGraphicsExtractor g) {
     public int width() { return g.guiWidth(); }
 
@@ -12,6 +11,4 @@ public record CanvasImpl(GuiGraphicsExtractor g) {
     public void fill(int x1, int y1, int x2, int y2, int color) { g.fill(x1, y1, x2, y2, color); }
 
     public void text(String text, int x, int y) { g.drawString(text, x, y, 0xFFFFFFFF); }
-
-    public int textWidth(String text) { return Minecraft.getInstance().font.width(text); }
 }

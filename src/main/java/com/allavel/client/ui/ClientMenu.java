@@ -9,11 +9,9 @@ import com.allavel.client.platform.UiRoot;
 public final class ClientMenu implements UiRoot {
     @Override
     public void render(CanvasImpl canvas, int mouseX, int mouseY, float partialTick) {
-        int y = 10;
-        for (String feature : AllavelClient.FEATURES) {
-            String state = !AllavelClient.fairPlay.allowed(feature) ? "blocked" : AllavelClient.switchOn(feature) ? "on" : "off";
-            canvas.text(feature + ": " + state, 10, y);
-            y += 12;
+        for (int i = 0; i < AllavelClient.FEATURES.size(); i++) {
+            String feature = AllavelClient.FEATURES.get(i);
+            canvas.text(feature + ": " + (!AllavelClient.fairPlay.allowed(feature) ? "blocked" : AllavelClient.switchOn(feature) ? "on" : "off"), 10, 10 + 12 * i);
         }
     }
 

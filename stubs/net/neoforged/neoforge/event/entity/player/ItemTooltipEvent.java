@@ -7,8 +7,8 @@ import net.minecraft.world.item.ItemStack;
 import net.neoforged.bus.api.Event;
 
 public class ItemTooltipEvent extends Event {
-    final ItemStack stack;
-    final List<Component> toolTip;
+    ItemStack stack;
+    List<Component> toolTip;
     public ItemTooltipEvent(ItemStack stack, List<Component> toolTip) { this.stack = stack; this.toolTip = toolTip; }
     public ItemStack getItemStack() { return stack; }
     public List<Component> getToolTip() { return toolTip; }
