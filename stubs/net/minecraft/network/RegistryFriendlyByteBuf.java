@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's RegistryFriendlyByteBuf.
 package net.minecraft.network;
 
-import java.nio.ByteBuffer;
+import java.nio.*;
 
 public class RegistryFriendlyByteBuf {
     ByteBuffer buf;

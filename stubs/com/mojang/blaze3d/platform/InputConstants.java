@@ -2,7 +2,7 @@
 package com.mojang.blaze3d.platform;
 
 import java.util.*;
-import net.minecraft.client.input.KeyEvent;
+import net.minecraft.client.input.*;
 
 public class InputConstants {
     public static final int KEY_RSHIFT = 344;

@@ -1,18 +1,18 @@
 // Stand-in launcher: the game with the mod, a HUD frame and the menu printed.
 package net.minecraft.client.main;
 
-import com.allavel.client.platform.NeoForgeMod;
-import java.util.List;
+import com.allavel.client.platform.*;
+import java.util.*;
 import net.minecraft.client.*;
-import net.minecraft.client.gui.GuiGraphicsExtractor;
-import net.minecraft.client.input.MouseButtonEvent;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.input.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.neoforge.client.event.*;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.GameShuttingDownEvent;
-import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.*;
+import net.neoforged.neoforge.network.event.*;
 
 public class Main {
     public static RegisterKeyMappingsEvent keys;

@@ -2,8 +2,8 @@
 package net.minecraft.world.level;
 
 import java.util.*;
-import net.minecraft.core.BlockPos;
-import net.minecraft.resources.Identifier;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 
 public class Level {
     public record Key(Identifier identifier) {}

@@ -4,6 +4,10 @@ import com.allavel.client.core.fairplay.FairPlay;
 import com.allavel.client.platform.ModernPlatform;
 import com.allavel.client.ui.ClientMenu;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -11,6 +15,8 @@ import java.util.Set;
 /** The client: its platform, its feature switches and the menu key. */
 public final class AllavelClient {
     public static final List<String> FEATURES = List.of("hud", "crosshair", "hide_effects", "food_tooltips");
+    private static final Path CONFIG = Path.of("config/enzonicclient.properties");
+    // One line per switch that is off.
     private static final Set<String> off = new HashSet<>();
     public static ModernPlatform platform;
     public static FairPlay fairPlay;
@@ -19,6 +25,11 @@ public final class AllavelClient {
         platform = p;
         fairPlay = new FairPlay();
         off.clear();
+        try {
+            off.addAll(Files.readAllLines(CONFIG));
+        } catch (IOException e) {
+            // No file yet: every switch stays on.
+        }
         p.init();
     }
 
@@ -39,5 +50,12 @@ public final class AllavelClient {
         if (platform.dimension() == null) fairPlay.lift();
     }
 
-    public static void stopping() {}
+    public static void stopping() {
+        try {
+            Files.createDirectories(CONFIG.getParent());
+            Files.write(CONFIG, off);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
 }

@@ -2,9 +2,9 @@
 package net.minecraft.client.gui.screens;
 
 import java.util.*;
-import net.minecraft.client.gui.GuiGraphicsExtractor;
+import net.minecraft.client.gui.*;
 import net.minecraft.client.input.*;
-import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.*;
 
 public class Screen {
     public int width, height;

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's Player.
 package net.minecraft.world.entity.player;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 
 public class Player {
     public BlockPos position = new BlockPos(0, 64, 0);

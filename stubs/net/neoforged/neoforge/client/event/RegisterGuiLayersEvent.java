@@ -5,9 +5,9 @@ import static net.neoforged.neoforge.client.gui.VanillaGuiLayers.*;
 
 import java.util.*;
 import java.util.function.*;
-import net.minecraft.client.gui.GuiGraphicsExtractor;
-import net.minecraft.resources.Identifier;
-import net.neoforged.bus.api.Event;
+import net.minecraft.client.gui.*;
+import net.minecraft.resources.*;
+import net.neoforged.bus.api.*;
 
 public class RegisterGuiLayersEvent extends Event {
     public interface Layer { void render(GuiGraphicsExtractor g, float tick); }

@@ -1,8 +1,8 @@
 // Stand-in for NeoForge's ScreenEvent.
 package net.neoforged.neoforge.client.event;
 
-import net.minecraft.client.gui.GuiGraphicsExtractor;
-import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.screens.*;
 import net.minecraft.client.input.*;
 import net.neoforged.bus.api.*;
 

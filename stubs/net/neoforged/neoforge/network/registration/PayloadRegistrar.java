@@ -3,10 +3,10 @@ package net.neoforged.neoforge.network.registration;
 
 import java.util.*;
 import java.util.function.*;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.minecraft.resources.Identifier;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
+import net.minecraft.network.protocol.common.custom.*;
+import net.minecraft.resources.*;
 
 public class PayloadRegistrar {
     public Map<Identifier, Consumer<byte[]>> channels = new HashMap<>();

@@ -6,7 +6,7 @@ import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 
-/** The mod's entry point, which NeoForge constructs with the mod's event bus. */
+/** The mod's entry point, made by NeoForge with the mod's bus. */
 @Mod(value = "enzonicclient", dist = Dist.CLIENT)
 public final class NeoForgeMod {
     public NeoForgeMod(IEventBus modBus) {

@@ -17,8 +17,8 @@ public final class ClientMenu implements UiRoot {
 
     @Override
     public boolean mouseClicked(double mouseX, double mouseY, int button) {
-        int row = (int) Math.floor((mouseY - 10) / 12);
-        if (button != 0 || row < 0 || row >= AllavelClient.FEATURES.size()) return false;
+        int row = (int) (mouseY - 10) / 12;
+        if (button != 0 || mouseY < 10 || row >= AllavelClient.FEATURES.size()) return false;
         String feature = AllavelClient.FEATURES.get(row);
         // A feature that the server disallows keeps its switch.
         if (AllavelClient.fairPlay.allowed(feature)) AllavelClient.toggle(feature);
