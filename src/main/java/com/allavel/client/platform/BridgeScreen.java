@@ -78,10 +78,9 @@ public final class BridgeScreen extends Screen {
 
     @Override
     public void tick() {
+        root.tick();
         // Runs every tick, so text input is turned back on if anything else switched it off while
         // this screen is open.
-        root.tick();
-        // Keep text input enabled while this screen is open.
         TextInput.set(true);
     }
 
