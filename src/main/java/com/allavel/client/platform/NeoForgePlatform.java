@@ -30,6 +30,8 @@ import net.neoforged.neoforge.event.entity.player.ItemTooltipEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
+import org.lwjgl.glfw.GLFW;
+
 /** NeoForge platform: wires the client into NeoForge's event buses. */
 public final class NeoForgePlatform extends PlatformImpl {
     private final IEventBus modBus;
@@ -99,7 +101,7 @@ public final class NeoForgePlatform extends PlatformImpl {
             // Key hooks apply only to the chat screen; other screens receive keys unchanged.
             if (e.getScreen() != chatScreen) return;
             if (Hooks.chatScreenKey(InputConstants.getKey(e.getKeyEvent()).getName(),
-                    (e.getModifiers() & org.lwjgl.glfw.GLFW.GLFW_MOD_CONTROL) != 0)) e.setCanceled(true);
+                    (e.getModifiers() & GLFW.GLFW_MOD_CONTROL) != 0)) e.setCanceled(true);
         });
 
         // FairPlay payload channels register on the mod bus.
